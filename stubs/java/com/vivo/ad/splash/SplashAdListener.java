@@ -1,0 +1,14 @@
+/* Stand-in for the vivo ad SDK (not served): splash ad callbacks. */
+package com.vivo.ad.splash;
+
+import com.vivo.ad.model.AdError;
+
+public interface SplashAdListener {
+    void onADDismissed();
+
+    void onNoAD(AdError error);
+
+    void onADPresent();
+
+    void onADClicked();
+}

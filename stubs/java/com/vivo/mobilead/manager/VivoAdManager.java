@@ -1,0 +1,29 @@
+/* Stand-in for the vivo ad SDK (not served): SDK entry point; init succeeds at once. */
+package com.vivo.mobilead.manager;
+
+import android.app.Application;
+
+import com.vivo.mobilead.model.VAdConfig;
+
+public final class VivoAdManager {
+    private static final VivoAdManager INSTANCE = new VivoAdManager();
+
+    private Application application;
+    private VAdConfig config;
+
+    private VivoAdManager() {
+    }
+
+    public static VivoAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Keeps the application and config, then reports success synchronously. */
+    public void init(Application application, VAdConfig config, VInitCallback callback) {
+        this.application = application;
+        this.config = config;
+        if (callback != null) {
+            callback.suceess();
+        }
+    }
+}
