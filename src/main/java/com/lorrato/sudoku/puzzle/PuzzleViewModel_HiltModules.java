@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class PuzzleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorrato.sudoku.puzzle.PuzzleViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PuzzleViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PuzzleViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lorrato.sudoku.puzzle.PuzzleViewModel";
     }
