@@ -1,0 +1,17 @@
+package com.lorrato.sudoku.bookmark;
+
+import android.os.Bundle;
+
+import com.lorrato.sudoku.app.InjectingActivity;
+import com.lorrato.sudoku.databinding.ActivityBookmarksBinding;
+
+/** The bookmarked puzzles. */
+public class BookmarksActivity extends InjectingActivity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    ((BookmarksActivity_GeneratedInjector) generatedComponent()).injectBookmarksActivity(this);
+    super.onCreate(savedInstanceState);
+    ActivityBookmarksBinding binding = ActivityBookmarksBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
+  }
+}
