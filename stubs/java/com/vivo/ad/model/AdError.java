@@ -10,14 +10,6 @@ public class AdError {
         this.msg = msg;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     @Override
     public String toString() {
         return "AdError{code=" + code + ", msg=" + msg + "}";

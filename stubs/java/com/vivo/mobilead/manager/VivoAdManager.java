@@ -8,9 +8,6 @@ import com.vivo.mobilead.model.VAdConfig;
 public final class VivoAdManager {
     private static final VivoAdManager INSTANCE = new VivoAdManager();
 
-    private Application application;
-    private VAdConfig config;
-
     private VivoAdManager() {
     }
 
@@ -18,12 +15,7 @@ public final class VivoAdManager {
         return INSTANCE;
     }
 
-    /** Keeps the application and config, then reports success synchronously. */
     public void init(Application application, VAdConfig config, VInitCallback callback) {
-        this.application = application;
-        this.config = config;
-        if (callback != null) {
-            callback.suceess();
-        }
+        callback.suceess();
     }
 }

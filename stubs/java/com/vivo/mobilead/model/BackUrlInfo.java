@@ -2,19 +2,6 @@
 package com.vivo.mobilead.model;
 
 public class BackUrlInfo {
-    private final String url;
-    private final String name;
-
     public BackUrlInfo(String url, String name) {
-        this.url = url;
-        this.name = name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -1,51 +1,22 @@
-/* Stand-in for the vivo ad SDK (not served): SDK configuration. */
+/* Stand-in for the vivo ad SDK (not served): SDK configuration, which the stand-in ignores. */
 package com.vivo.mobilead.model;
 
 public final class VAdConfig {
-    private final String mediaId;
-    private final boolean debug;
-    private final VCustomController customController;
-
-    private VAdConfig(Builder builder) {
-        mediaId = builder.mediaId;
-        debug = builder.debug;
-        customController = builder.customController;
-    }
-
-    public String getMediaId() {
-        return mediaId;
-    }
-
-    public boolean isDebug() {
-        return debug;
-    }
-
-    public VCustomController getCustomController() {
-        return customController;
-    }
-
     public static final class Builder {
-        private String mediaId;
-        private boolean debug;
-        private VCustomController customController;
-
         public Builder setMediaId(String mediaId) {
-            this.mediaId = mediaId;
             return this;
         }
 
         public Builder setDebug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public Builder setCustomController(VCustomController customController) {
-            this.customController = customController;
             return this;
         }
 
         public VAdConfig build() {
-            return new VAdConfig(this);
+            return new VAdConfig();
         }
     }
 }

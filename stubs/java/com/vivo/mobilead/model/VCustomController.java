@@ -1,29 +1,16 @@
-/* Stand-in for the vivo ad SDK (not served): app's privacy switches for the SDK. */
+/* Stand-in for the vivo ad SDK (not served): the app's privacy switches for the SDK. */
 package com.vivo.mobilead.model;
 
-/** Defaults withhold everything; apps override what they allow. */
 public abstract class VCustomController {
-    public boolean isCanUseLocation() {
-        return false;
-    }
+    public abstract boolean isCanUseLocation();
 
-    public VLocation getLocation() {
-        return null;
-    }
+    public abstract VLocation getLocation();
 
-    public boolean isCanUseWriteExternal() {
-        return false;
-    }
+    public abstract boolean isCanUseWriteExternal();
 
-    public boolean isCanUseWifiState() {
-        return false;
-    }
+    public abstract boolean isCanUseWifiState();
 
-    public boolean isCanUsePhoneState() {
-        return false;
-    }
+    public abstract boolean isCanUsePhoneState();
 
-    public String getImei() {
-        return null;
-    }
+    public abstract String getImei();
 }

@@ -1,14 +1,7 @@
-/* Stand-in for the vivo union/account SDK (not served): init options. */
+/* Stand-in for the vivo union/account SDK (not served): init options, which the stand-in ignores. */
 package com.vivo.unionsdk.open;
 
 public class VivoConfigInfo {
-    private boolean passPrivacy;
-
     public void setPassPrivacy(boolean passPrivacy) {
-        this.passPrivacy = passPrivacy;
-    }
-
-    public boolean isPassPrivacy() {
-        return passPrivacy;
     }
 }

@@ -10,13 +10,10 @@ import java.util.UUID;
 
 public final class VivoUnionSDK {
     /** SharedPreferences file and key holding the per-install open id. */
-    public static final String PREFS = "vivo_unionsdk_stub";
-    public static final String KEY_OPEN_ID = "open_id";
-    public static final String USER_NAME = "vivo用户";
+    private static final String PREFS = "vivo_unionsdk_stub";
+    private static final String KEY_OPEN_ID = "open_id";
+    private static final String USER_NAME = "vivo用户";
 
-    private static String appId;
-    private static boolean debug;
-    private static VivoConfigInfo configInfo;
     private static VivoAccountCallback accountCallback;
 
     private VivoUnionSDK() {
@@ -24,9 +21,6 @@ public final class VivoUnionSDK {
 
     public static void initSdk(Context context, String appId, boolean isDebug,
             VivoConfigInfo configInfo) {
-        VivoUnionSDK.appId = appId;
-        VivoUnionSDK.debug = isDebug;
-        VivoUnionSDK.configInfo = configInfo;
     }
 
     public static void registerAccountCallback(Activity activity, VivoAccountCallback callback) {
