@@ -3,6 +3,8 @@ package com.dalvatro.game2048;
 import android.app.Activity;
 import android.app.Application;
 
+import com.dalvatro.game2048.util.FullScreenAdUtils;
+import com.dalvatro.game2048.util.RewardVideoAdUtils;
 import com.lorrato.sudoku.util.AppUtil;
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -104,6 +106,9 @@ public class D_Application {
         // not counted.
         long l2 = System.currentTimeMillis();
         AppUtil.showLog(TAG, "end:" + l2 + ", total=" + (l2 - l));
+
+        FullScreenAdUtils.getInstance().init(activity);
+        RewardVideoAdUtils.getInstance().init(activity);
 
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
         // Privacy is marked as passed here. The shown caller runs onInit only after the user
