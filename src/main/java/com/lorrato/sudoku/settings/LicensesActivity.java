@@ -6,11 +6,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrato.sudoku.databinding.ActivityLicensesBinding;
 
-/** The licence notices. */
+/** The licence notices of the libraries the app ships, under a toolbar that closes the screen. */
 public class LicensesActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(ActivityLicensesBinding.inflate(getLayoutInflater()).getRoot());
+    ActivityLicensesBinding binding = ActivityLicensesBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
+    binding.toolbar.setNavigationOnClickListener(v -> finish());
   }
 }
