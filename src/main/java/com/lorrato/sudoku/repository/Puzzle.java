@@ -73,7 +73,8 @@ public class Puzzle {
     return true;
   }
 
-  private static boolean sameUnit(int a, int b) {
+  /** Whether two cells share a row, a column or a 3x3 box. */
+  public static boolean sameUnit(int a, int b) {
     int rowA = a / SIZE;
     int colA = a % SIZE;
     int rowB = b / SIZE;

@@ -67,7 +67,7 @@ public class PuzzleBoardView extends PreviewPuzzleView {
   protected void drawCell(Canvas canvas, int cell, RectF bounds) {
     if (cell == selected) {
       canvas.drawRect(bounds, selectedPaint);
-    } else if (selected >= 0 && related(cell, selected)) {
+    } else if (selected >= 0 && Puzzle.sameUnit(cell, selected)) {
       canvas.drawRect(bounds, relatedPaint);
     }
     if (puzzle.value(cell) == 0) {
@@ -96,14 +96,5 @@ public class PuzzleBoardView extends PreviewPuzzleView {
       listener.onCellSelected(row * Puzzle.SIZE + column);
     }
     return true;
-  }
-
-  /** Same row, column or 3x3 box. */
-  private static boolean related(int a, int b) {
-    int rowA = a / Puzzle.SIZE;
-    int rowB = b / Puzzle.SIZE;
-    int colA = a % Puzzle.SIZE;
-    int colB = b % Puzzle.SIZE;
-    return rowA == rowB || colA == colB || (rowA / 3 == rowB / 3 && colA / 3 == colB / 3);
   }
 }
