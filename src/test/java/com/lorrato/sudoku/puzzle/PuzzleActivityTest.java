@@ -23,12 +23,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvatro.game2048.util.FullScreenAdUtils;
 import com.dalvatro.game2048.util.RewardVideoAdUtils;
 import com.lorrato.sudoku.R;
 import com.lorrato.sudoku.Screens;
 import com.lorrato.sudoku.app.IntentFactory;
+import com.lorrato.sudoku.browse.PuzzleChoiceActivity;
 import com.lorrato.sudoku.puzzle.dialog.PuzzleCompleteDialog;
 import com.lorrato.sudoku.repository.Puzzle;
 import com.lorrato.sudoku.repository.PuzzleRepository;
@@ -59,8 +61,11 @@ public class PuzzleActivityTest {
   private final PuzzleRepository repository = new PuzzleRepository(new PuzzleDatabase(app));
 
   @Test
-  public void entersDigitsNotesAndClears() {
-    PuzzleActivity activity = open(1);
+  public void opensFromTheHubAndEntersDigitsNotesAndClears() {
+    PuzzleChoiceActivity hub =
+        Screens.start(PuzzleChoiceActivity.class, new IntentFactory(app).puzzleChoice());
+    hub.<RecyclerView>findViewById(R.id.recycler_view).getChildAt(0).performClick();
+    PuzzleActivity activity = Screens.follow(hub, PuzzleActivity.class);
     Puzzle puzzle = repository.getPuzzle(1);
     Map<Integer, String> drawn = drawn(activity, null);
     for (int cell = 0; cell < Puzzle.CELLS; cell++) {
