@@ -7,8 +7,8 @@
 set -euo pipefail
 : "${AAPT:=aapt}" "${FRAMEWORK_RES:=/usr/share/android-framework-res/framework-res.apk}"
 for v in MANIFEST APP_RES AAR_DIR GEN_DIR OUT_DIR; do [ -n "${!v:-}" ] || { echo "aapt-package.sh: $v not set" >&2; exit 2; }; done
-command -v "$AAPT" >/dev/null || { echo "aapt not found: run ./setup.sh (apt-get install aapt android-framework-res)" >&2; exit 2; }
-[ -f "$FRAMEWORK_RES" ] || { echo "framework-res.apk not found at $FRAMEWORK_RES: run ./setup.sh" >&2; exit 2; }
+command -v "$AAPT" >/dev/null || { echo "aapt not found: run apt-get install -y aapt android-framework-res maven unzip" >&2; exit 2; }
+[ -f "$FRAMEWORK_RES" ] || { echo "framework-res.apk not found at $FRAMEWORK_RES: run apt-get install -y aapt android-framework-res maven unzip" >&2; exit 2; }
 
 res_args=(); pkgs=()
 # Libraries in a stable (sorted) order; the app's res comes first so it overrides them (aapt1: first -S wins).

@@ -274,6 +274,9 @@ public final class App_HiltComponents {
     }
   }
 
+  /**
+   * One graph per service, built through ServiceCBuilderModule; the app declares no services.
+   */
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {

@@ -34,8 +34,8 @@ public class PuzzleTest {
 
   @Test
   public void eachKindOfConflictIsFoundAndRejected() {
-    // cells 0 and 8 share a row, 0 and 72 a column, 0 and 20 a box: their digits are swapped in
-    // so that only that pair clashes within its unit (plus the cell the digit came from).
+    // cells 0 and 8 share a row, 0 and 72 a column, 0 and 20 a box: cell 0's digit is copied into
+    // the other, so that this pair clashes while a cell of no shared unit, such as 40, does not.
     int[][] pairs = {{0, 8}, {0, 72}, {0, 20}};
     for (int[] pair : pairs) {
       Puzzle puzzle = solved();
