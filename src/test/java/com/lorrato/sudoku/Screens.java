@@ -5,12 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lorrato.sudoku.repository.Puzzle;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts screens the way the app starts them, and follows the activities they start. */
+/**
+ * Starts screens the way the app starts them, follows the activities they start, and plays the
+ * puzzle screen's board and numpad as a player does.
+ */
 public final class Screens {
   private Screens() {
   }
@@ -31,5 +40,38 @@ public final class Screens {
     assertNotNull("no activity started", next);
     assertEquals(type.getName(), next.getComponent().getClassName());
     return start(type, next);
+  }
+
+  /** Taps the cell on the board, then the numpad key. */
+  public static void press(Activity activity, int cell, int key) {
+    View board = activity.findViewById(R.id.board);
+    float side = board.getWidth() / 9f;
+    board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP,
+        (cell % 9 + 0.5f) * side, (cell / 9 + 0.5f) * side, 0));
+    activity.findViewById(key).performClick();
+  }
+
+  /** The numpad key of a digit. */
+  public static int keypad(int digit) {
+    Context app = RuntimeEnvironment.getApplication();
+    return app.getResources().getIdentifier("keypad_" + digit, "id", app.getPackageName());
+  }
+
+  /** Fills the empty cells from this one on by backtracking. */
+  public static boolean solve(Puzzle puzzle, int cell) {
+    if (cell == Puzzle.CELLS) {
+      return true;
+    }
+    if (puzzle.value(cell) != 0) {
+      return solve(puzzle, cell + 1);
+    }
+    for (int digit = 1; digit <= 9; digit++) {
+      puzzle.digits[cell] = digit;
+      if (!puzzle.conflicts()[cell] && solve(puzzle, cell + 1)) {
+        return true;
+      }
+    }
+    puzzle.digits[cell] = 0;
+    return false;
   }
 }

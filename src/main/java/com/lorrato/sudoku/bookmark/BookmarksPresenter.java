@@ -23,7 +23,7 @@ public class BookmarksPresenter {
     void startActivity(Intent intent);
   }
 
-  final PuzzleRepository repository;
+  private final PuzzleRepository repository;
   private final IntentFactory intents;
   private BookmarksView view;
 

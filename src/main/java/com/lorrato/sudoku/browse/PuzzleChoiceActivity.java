@@ -48,7 +48,7 @@ public class PuzzleChoiceActivity extends InjectingActivity
   Settings settings;
 
   /** Reloads the banner and logs the account messages of LoginListen. */
-  final Handler handler = new Handler(Looper.getMainLooper(), this::handleMessage);
+  private final Handler handler = new Handler(Looper.getMainLooper(), this::handleMessage);
 
   private ActivityPuzzleChoiceBinding binding;
 

@@ -9,8 +9,8 @@ import com.lorrato.sudoku.settings.user.Settings;
 import javax.inject.Inject;
 
 /**
- * The hub's logic: the level page kept in Settings, the resume button while an unfinished puzzle
- * exists, and the refresh of the level lists each time the hub resumes.
+ * The hub's logic: the level page kept in Settings, the resume button while Settings holds the
+ * last unfinished puzzle, and the refresh of the level lists each time the hub resumes.
  */
 public class PuzzleChoicePresenter {
   /** Posted on the EventBus when the hub resumes: each level's list reloads on it. */
@@ -23,7 +23,7 @@ public class PuzzleChoicePresenter {
     void showResumeSheet(Puzzle puzzle);
   }
 
-  final PuzzleRepository repository;
+  private final PuzzleRepository repository;
   private final EventBus eventBus;
   private final Settings settings;
   private final IntentFactory intents;
@@ -53,7 +53,7 @@ public class PuzzleChoicePresenter {
   }
 
   void onResume() {
-    unfinished = repository.getLastUnfinished();
+    unfinished = repository.getPuzzle(settings.getLastPuzzleId());
     screen.showResumeButton(unfinished != null);
     eventBus.post(REFRESH);
   }

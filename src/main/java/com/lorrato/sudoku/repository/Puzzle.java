@@ -8,11 +8,7 @@ public class Puzzle {
   public static final int SIZE = 9;
   public static final int CELLS = SIZE * SIZE;
 
-  /** The levels, in this order everywhere. */
-  public static final int EASY = 0;
-  public static final int MEDIUM = 1;
-  public static final int HARD = 2;
-  public static final int EXTREME = 3;
+  /** The levels: easy, medium, hard, extreme, in this order everywhere. */
   public static final int LEVELS = 4;
 
   public long id;

@@ -15,7 +15,6 @@ import static com.lorrato.sudoku.repository.database.PuzzleDatabase.TIME_PLAYED;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 
 import com.lorrato.sudoku.repository.database.PuzzleDatabase;
 
@@ -42,13 +41,6 @@ public class PuzzleRepository {
   /** The puzzle with this id, or null. */
   public Puzzle getPuzzle(long id) {
     List<Puzzle> puzzles = query(ID + " = ?", new String[] {String.valueOf(id)}, null, null);
-    return puzzles.isEmpty() ? null : puzzles.get(0);
-  }
-
-  /** The unsolved puzzle played most recently, or null. */
-  public Puzzle getLastUnfinished() {
-    List<Puzzle> puzzles = query(COMPLETED + " = 0 AND " + LAST_PLAYED + " > 0", null,
-        LAST_PLAYED + " DESC", "1");
     return puzzles.isEmpty() ? null : puzzles.get(0);
   }
 
@@ -90,11 +82,6 @@ public class PuzzleRepository {
       return new LevelScore(level, totals.getInt(0), best.getLong(0), best.getInt(1),
           best.getLong(2), Math.round(totals.getDouble(1)));
     }
-  }
-
-  public int getTotalSolved() {
-    return (int) DatabaseUtils.queryNumEntries(database.getReadableDatabase(), TABLE,
-        COMPLETED + " = 1");
   }
 
   private List<Puzzle> query(String selection, String[] args, String orderBy, String limit) {

@@ -55,12 +55,13 @@ public class ScoreboardFragment extends Fragment {
     LayoutScorecardBinding[] cards = {binding.scorecardEasy, binding.scorecardMedium,
         binding.scorecardHard, binding.scorecardExtreme};
     int[] solved = new int[Puzzle.LEVELS];
+    int total = 0;
     for (int level = 0; level < Puzzle.LEVELS; level++) {
       LevelScore score = repository.getScore(level);
       solved[level] = score.solved;
+      total += score.solved;
       showScore(cards[level], score);
     }
-    int total = repository.getTotalSolved();
     LayoutScorecardSummaryBinding summary = binding.scorecardSummary;
     summary.summaryTotal.setText(getString(R.string.scoreboard_total, total));
     summary.summaryGraph.setCounts(solved);

@@ -40,10 +40,6 @@ public class PreviewPuzzleView extends View {
     invalidate();
   }
 
-  public Puzzle getPuzzle() {
-    return puzzle;
-  }
-
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);

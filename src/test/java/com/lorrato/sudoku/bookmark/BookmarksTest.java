@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrato.sudoku.R;
@@ -14,7 +15,6 @@ import com.lorrato.sudoku.Screens;
 import com.lorrato.sudoku.app.IntentFactory;
 import com.lorrato.sudoku.browse.PuzzleChoiceActivity;
 import com.lorrato.sudoku.puzzle.PuzzleActivity;
-import com.lorrato.sudoku.repository.PuzzleRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +42,10 @@ public class BookmarksTest {
     assertEquals(View.GONE, cards.getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
 
-    BookmarksFragment fragment = (BookmarksFragment) activity.getSupportFragmentManager()
-        .findFragmentById(R.id.bookmarks_container);
-    PuzzleRepository repository = fragment.presenter.repository;
-    repository.setBookmarked(repository.getPuzzle(3), true);
-    repository.setBookmarked(repository.getPuzzle(40), true);
+    for (long id : new long[] {3, 40}) {
+      Screens.start(PuzzleActivity.class, intents.puzzle(id)).<Toolbar>findViewById(R.id.toolbar)
+          .getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+    }
     screen.pause().resume();
     Screens.idle();
 

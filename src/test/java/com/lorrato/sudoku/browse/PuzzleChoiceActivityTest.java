@@ -1,5 +1,7 @@
 package com.lorrato.sudoku.browse;
 
+import static com.lorrato.sudoku.Screens.press;
+import static com.lorrato.sudoku.Screens.solve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -32,6 +34,7 @@ import com.lorrato.sudoku.bookmark.BookmarksActivity;
 import com.lorrato.sudoku.puzzle.PuzzleActivity;
 import com.lorrato.sudoku.repository.Puzzle;
 import com.lorrato.sudoku.repository.PuzzleRepository;
+import com.lorrato.sudoku.repository.database.PuzzleDatabase;
 import com.lorrato.sudoku.scoreboard.ScoreboardActivity;
 import com.lorrato.sudoku.settings.SettingsActivity;
 import com.vivo.mobilead.unified.base.AdPlaceholder;
@@ -43,8 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /** The hub, driven as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +97,7 @@ public class PuzzleChoiceActivityTest {
   }
 
   @Test
-  public void progressShowsOnItsCardAndTheResumeSheetOpensThePuzzleUntilSolved() {
+  public void progressShowsOnItsCardAndTheResumeSheetOpensThePuzzleUntilAnotherIsSolved() {
     ActivityController<PuzzleChoiceActivity> controller =
         Robolectric.buildActivity(PuzzleChoiceActivity.class, intents.puzzleChoice()).setup();
     Screens.idle();
@@ -100,17 +105,22 @@ public class PuzzleChoiceActivityTest {
     View fab = hub.findViewById(R.id.fab);
     assertEquals(View.GONE, fab.getVisibility());
 
-    PuzzleRepository repository = hub.presenter.repository;
-    Puzzle puzzle = repository.getPuzzle(3);
-    int filled = puzzle.filledCount();
+    PuzzleRepository repository = new PuzzleRepository(new PuzzleDatabase(hub));
+    int filled = repository.getPuzzle(3).filledCount();
+    list(hub).getChildAt(2).performClick();
+    ActivityController<PuzzleActivity> play = Robolectric
+        .buildActivity(PuzzleActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+    Screens.idle();
     for (int cell = 0, added = 0; added < 4; cell++) {
-      if (!puzzle.isGiven(cell)) {
-        puzzle.digits[cell] = ++added;
+      if (!repository.getPuzzle(3).isGiven(cell)) {
+        press(play.get(), cell, R.id.keypad_1);
+        added++;
       }
     }
-    puzzle.timePlayed = 125_000;
-    repository.saveProgress(puzzle);
-    repository.setBookmarked(puzzle, true);
+    play.get().<Toolbar>findViewById(R.id.toolbar).getMenu()
+        .performIdentifierAction(R.id.action_bookmark, 0);
+    ShadowLooper.idleMainLooper(125, TimeUnit.SECONDS);
+    play.pause().stop().destroy();
     controller.pause().resume();
     Screens.idle();
 
@@ -135,7 +145,14 @@ public class PuzzleChoiceActivityTest {
     assertEquals(3, opened.getLongExtra(IntentFactory.EXTRA_PUZZLE_ID, 0));
     assertNull(hub.getSupportFragmentManager().findFragmentByTag("resume"));
 
-    repository.markSolved(puzzle);
+    Puzzle other = repository.getPuzzle(1);
+    solve(other, 0);
+    int digit = other.digits[0];
+    other.digits[0] = 0;
+    repository.saveProgress(other);
+    list(hub).getChildAt(0).performClick();
+    PuzzleActivity solving = Screens.follow(hub, PuzzleActivity.class);
+    press(solving, 0, Screens.keypad(digit));
     controller.pause().resume();
     assertEquals(View.GONE, fab.getVisibility());
   }
@@ -178,7 +195,9 @@ public class PuzzleChoiceActivityTest {
     boolean sent = false;
     for (int i = 0; i < 3 && !sent; i++) {
       shadowOf(Looper.getMainLooper()).runOneTask();
-      sent = hub.handler.hasMessages(Constant.LoginStatus.MSG_LOGIN_SUCCESS);
+      StringBuilder queued = new StringBuilder();
+      Looper.getMainLooper().dump(queued::append, "");
+      sent = queued.indexOf("what=" + Constant.LoginStatus.MSG_LOGIN_SUCCESS + " ") >= 0;
     }
     assertTrue(sent);
     Screens.idle();

@@ -1,5 +1,7 @@
 package com.lorrato.sudoku.puzzle;
 
+import static com.lorrato.sudoku.Screens.press;
+import static com.lorrato.sudoku.Screens.solve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.pm.ShortcutManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -25,8 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvatro.game2048.util.FullScreenAdUtils;
-import com.dalvatro.game2048.util.RewardVideoAdUtils;
+import com.dalvatro.game2048.D_Application;
 import com.lorrato.sudoku.R;
 import com.lorrato.sudoku.Screens;
 import com.lorrato.sudoku.app.IntentFactory;
@@ -131,23 +131,22 @@ public class PuzzleActivityTest {
     puzzle.digits[0] = 0;
     repository.saveProgress(puzzle);
     PuzzleActivity activity = open(1);
-    FullScreenAdUtils.getInstance().init(activity);
-    RewardVideoAdUtils.getInstance().init(activity);
+    D_Application.onInit(activity);
     Settings settings = new Settings(app);
     ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
     assertEquals(1, settings.getLastPuzzleId());
     assertEquals(1, shortcuts.getDynamicShortcuts().size());
 
     ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-    press(activity, 0, app.getResources().getIdentifier("keypad_" + digit, "id", app.getPackageName()));
+    press(activity, 0, Screens.keypad(digit));
     Screens.idle();
     Dialog ad = ShadowDialog.getLatestDialog();
     assertNotNull(ad.getWindow().getDecorView().findViewWithTag(AdPlaceholder.TAG));
     AlertDialog done = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
         .findFragmentByTag(PuzzleCompleteDialog.TAG)).getDialog();
     TextView message = done.findViewById(android.R.id.message);
-    assertTrue(message.getText().toString().contains("0:03"));
-    assertEquals(1, repository.getScore(Puzzle.EASY).solved);
+    assertEquals("用时：0:03\n本级最佳：0:03", message.getText().toString());
+    assertEquals(1, repository.getScore(0).solved);
     assertEquals(0, settings.getLastPuzzleId());
     assertTrue(shortcuts.getDynamicShortcuts().isEmpty());
 
@@ -219,15 +218,6 @@ public class PuzzleActivityTest {
     return Screens.start(PuzzleActivity.class, new IntentFactory(app).puzzle(puzzleId));
   }
 
-  /** Taps the cell on the board, then the numpad key. */
-  private static void press(Activity activity, int cell, int key) {
-    View board = activity.findViewById(R.id.board);
-    float side = board.getWidth() / 9f;
-    board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP,
-        (cell % 9 + 0.5f) * side, (cell / 9 + 0.5f) * side, 0));
-    activity.findViewById(key).performClick();
-  }
-
   /** The texts the board draws in each cell, joined; colours gets each cell's last text colour. */
   private static Map<Integer, String> drawn(Activity activity, Map<Integer, Integer> colours) {
     View board = activity.findViewById(R.id.board);
@@ -244,23 +234,5 @@ public class PuzzleActivityTest {
       }
     });
     return texts;
-  }
-
-  /** Fills the empty cells from this one on by backtracking. */
-  private static boolean solve(Puzzle puzzle, int cell) {
-    if (cell == Puzzle.CELLS) {
-      return true;
-    }
-    if (puzzle.value(cell) != 0) {
-      return solve(puzzle, cell + 1);
-    }
-    for (int digit = 1; digit <= 9; digit++) {
-      puzzle.digits[cell] = digit;
-      if (!puzzle.conflicts()[cell] && solve(puzzle, cell + 1)) {
-        return true;
-      }
-    }
-    puzzle.digits[cell] = 0;
-    return false;
   }
 }
