@@ -2,6 +2,7 @@ package com.lorrato.sudoku;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lorrato.sudoku.repository.Puzzle;
+import com.lorrato.sudoku.repository.PuzzleRepository;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,14 +53,22 @@ public final class Screens {
     activity.findViewById(key).performClick();
   }
 
-  /** The numpad key of a digit. */
-  public static int keypad(int digit) {
+  /**
+   * Stores the puzzle solved but for its empty cell 0, as if played that far, and returns the
+   * numpad key of the digit that cell 0 needs.
+   */
+  public static int solveAllButCellZero(PuzzleRepository repository, long id) {
+    Puzzle puzzle = repository.getPuzzle(id);
+    assertTrue(solve(puzzle, 0));
+    int digit = puzzle.digits[0];
+    puzzle.digits[0] = 0;
+    repository.saveProgress(puzzle);
     Context app = RuntimeEnvironment.getApplication();
     return app.getResources().getIdentifier("keypad_" + digit, "id", app.getPackageName());
   }
 
   /** Fills the empty cells from this one on by backtracking. */
-  public static boolean solve(Puzzle puzzle, int cell) {
+  private static boolean solve(Puzzle puzzle, int cell) {
     if (cell == Puzzle.CELLS) {
       return true;
     }

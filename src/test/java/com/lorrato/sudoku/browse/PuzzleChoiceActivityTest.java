@@ -1,7 +1,6 @@
 package com.lorrato.sudoku.browse;
 
 import static com.lorrato.sudoku.Screens.press;
-import static com.lorrato.sudoku.Screens.solve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -106,13 +105,14 @@ public class PuzzleChoiceActivityTest {
     assertEquals(View.GONE, fab.getVisibility());
 
     PuzzleRepository repository = new PuzzleRepository(new PuzzleDatabase(hub));
-    int filled = repository.getPuzzle(3).filledCount();
+    Puzzle third = repository.getPuzzle(3);
+    int filled = third.filledCount();
     list(hub).getChildAt(2).performClick();
     ActivityController<PuzzleActivity> play = Robolectric
         .buildActivity(PuzzleActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
     Screens.idle();
     for (int cell = 0, added = 0; added < 4; cell++) {
-      if (!repository.getPuzzle(3).isGiven(cell)) {
+      if (!third.isGiven(cell)) {
         press(play.get(), cell, R.id.keypad_1);
         added++;
       }
@@ -145,14 +145,10 @@ public class PuzzleChoiceActivityTest {
     assertEquals(3, opened.getLongExtra(IntentFactory.EXTRA_PUZZLE_ID, 0));
     assertNull(hub.getSupportFragmentManager().findFragmentByTag("resume"));
 
-    Puzzle other = repository.getPuzzle(1);
-    solve(other, 0);
-    int digit = other.digits[0];
-    other.digits[0] = 0;
-    repository.saveProgress(other);
+    int lastKey = Screens.solveAllButCellZero(repository, 1);
     list(hub).getChildAt(0).performClick();
     PuzzleActivity solving = Screens.follow(hub, PuzzleActivity.class);
-    press(solving, 0, Screens.keypad(digit));
+    press(solving, 0, lastKey);
     controller.pause().resume();
     assertEquals(View.GONE, fab.getVisibility());
   }

@@ -1,7 +1,6 @@
 package com.lorrato.sudoku.puzzle;
 
 import static com.lorrato.sudoku.Screens.press;
-import static com.lorrato.sudoku.Screens.solve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -125,11 +124,7 @@ public class PuzzleActivityTest {
 
   @Test
   public void solvingRecordsTheWinAndShowsTheDialogAndAds() {
-    Puzzle puzzle = repository.getPuzzle(1);
-    assertTrue(solve(puzzle, 0));
-    int digit = puzzle.digits[0];
-    puzzle.digits[0] = 0;
-    repository.saveProgress(puzzle);
+    int lastKey = Screens.solveAllButCellZero(repository, 1);
     PuzzleActivity activity = open(1);
     D_Application.onInit(activity);
     Settings settings = new Settings(app);
@@ -138,7 +133,7 @@ public class PuzzleActivityTest {
     assertEquals(1, shortcuts.getDynamicShortcuts().size());
 
     ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-    press(activity, 0, Screens.keypad(digit));
+    press(activity, 0, lastKey);
     Screens.idle();
     Dialog ad = ShadowDialog.getLatestDialog();
     assertNotNull(ad.getWindow().getDecorView().findViewWithTag(AdPlaceholder.TAG));
