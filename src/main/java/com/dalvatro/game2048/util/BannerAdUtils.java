@@ -115,6 +115,10 @@ public class BannerAdUtils {
         }
         // This needs a container set by init or changeView.
         mContainer.removeAllViews();
+        // The singleton outlives the activity, so it lets go of its views and its banner.
+        mContainer = null;
+        adView = null;
+        vivoBannerAd = null;
     }
 
 

@@ -50,22 +50,26 @@ public class FullScreenAdUtils {
      * Loading is asynchronous. The ad appears from onAdReady, not from this call.
      */
     public void showFullScreenAd(Activity activity) {
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener();
         vivoInterstitialAd =
                 new UnifiedVivoInterstitialAd(activity, imageAdParams, interstitialAdListener);
+        interstitialAdListener.ad = vivoInterstitialAd;
         vivoInterstitialAd.loadAd();
     }
 
-    private UnifiedVivoInterstitialAdListener interstitialAdListener = new UnifiedVivoInterstitialAdListener() {
+    /** Each load has its own listener, which knows the ad that it was made for. */
+    private class InterstitialAdListener implements UnifiedVivoInterstitialAdListener {
+        private UnifiedVivoInterstitialAd ad;
 
         @Override
         public void onAdReady() {
 
             AppUtil.showLog(TAG, "onAdReady");
 
-            // This shows whatever ad the field holds now. A later showFullScreenAd call has
-            // already replaced it.
-            if (vivoInterstitialAd != null) {
-                vivoInterstitialAd.showAd();
+            // This shows its own ad, not the field, which a later showFullScreenAd call may
+            // already have replaced.
+            if (ad != null) {
+                ad.showAd();
             }
         }
 
@@ -93,7 +97,7 @@ public class FullScreenAdUtils {
             // comparable only with other uptimeMillis values.
             AppUtil.closeAdTime = SystemClock.uptimeMillis();
         }
-    };
+    }
 
 
     public void requestAd() {

@@ -74,21 +74,22 @@ public class RewardVideoAdUtils {
         }
     };
     /**
-     * This shows the ad in the field, not the one whose listener fired. If showRewardAd runs again
-     * before the first ad is ready, the earlier callback shows the newer ad.
+     * This shows the ad whose listener fired, not the one in the field, which showRewardAd replaces
+     * when it runs again before the first ad is ready.
      */
-    private void showAd(Activity activity) {
-        if (vivoRewardVideoAd != null) {
-            vivoRewardVideoAd.showAd(activity);
+    private void showAd(UnifiedVivoRewardVideoAd ad, Activity activity) {
+        if (ad != null) {
+            ad.showAd(activity);
         }
     }
     public void showRewardAd(Activity activity) {
-        // The listener captures this activity, so the video plays over the activity that asked for
-        // it.
-        vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(activity, adParams, new UnifiedVivoRewardVideoAdListener() {
+        UnifiedVivoRewardVideoAd[] ad = new UnifiedVivoRewardVideoAd[1];
+        // The listener captures this activity and this ad, so the video plays over the activity
+        // that asked for it.
+        ad[0] = vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(activity, adParams, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
-                showAd(activity);
+                showAd(ad[0], activity);
                 AppUtil.showLog(TAG, "onAdReady");
             }
 
