@@ -62,14 +62,14 @@ public final class ActivityPuzzleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Lookups run in field order, so if both views are absent only the toolbar ID is reported.
       id = R.id.view_ad_container_1;
-      FrameLayout viewAdContainer1 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout viewAdContainer1 = rootView.findViewById(id);
       if (viewAdContainer1 == null) {
         break missingId;
       }

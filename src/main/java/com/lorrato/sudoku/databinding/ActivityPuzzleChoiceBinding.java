@@ -91,19 +91,19 @@ public final class ActivityPuzzleChoiceBinding implements ViewBinding {
     // first missing one is named in the exception.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) rootView.findViewById(id);
+      FloatingActionButton fab = rootView.findViewById(id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      PagerStripIndicator indicator = (PagerStripIndicator) rootView.findViewById(id);
+      PagerStripIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class ActivityPuzzleChoiceBinding implements ViewBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) rootView.findViewById(id);
+      ViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_ad_container;
-      FrameLayout viewAdContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout viewAdContainer = rootView.findViewById(id);
       if (viewAdContainer == null) {
         break missingId;
       }

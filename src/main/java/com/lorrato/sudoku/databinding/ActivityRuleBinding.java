@@ -64,13 +64,13 @@ public final class ActivityRuleBinding implements ViewBinding {
       // Uses R.id.toolBar, a different ID from R.id.toolbar in the other layouts. A view carrying
       // only R.id.toolbar fails this lookup.
       id = R.id.toolBar;
-      Toolbar toolBar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolBar = rootView.findViewById(id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) rootView.findViewById(id);
+      WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;
       }

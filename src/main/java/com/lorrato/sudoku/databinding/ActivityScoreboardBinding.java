@@ -64,13 +64,13 @@ public final class ActivityScoreboardBinding implements ViewBinding {
       // The scoreboard container is checked before the toolbar, so if both are missing only
       // scoreboard_container is named.
       id = R.id.scoreboard_container;
-      ScrollView scoreboardContainer = (ScrollView) rootView.findViewById(id);
+      ScrollView scoreboardContainer = rootView.findViewById(id);
       if (scoreboardContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class CardPuzzleBinding implements ViewBinding {
     // later ones are missing too.
     missingId: {
       id = R.id.card_layout;
-      ConstraintLayout cardLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cardLayout = rootView.findViewById(id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.puzzle_bookmark;
-      ImageView puzzleBookmark = (ImageView) rootView.findViewById(id);
+      ImageView puzzleBookmark = rootView.findViewById(id);
       if (puzzleBookmark == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class CardPuzzleBinding implements ViewBinding {
       id = R.id.puzzle_preview;
       // A view with this ID but another class throws ClassCastException here, not the missing-view
       // NullPointerException.
-      PreviewPuzzleView puzzlePreview = (PreviewPuzzleView) rootView.findViewById(id);
+      PreviewPuzzleView puzzlePreview = rootView.findViewById(id);
       if (puzzlePreview == null) {
         break missingId;
       }
 
       id = R.id.puzzle_progress;
-      ProgressBar puzzleProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar puzzleProgress = rootView.findViewById(id);
       if (puzzleProgress == null) {
         break missingId;
       }
 
       id = R.id.puzzle_time;
-      TextView puzzleTime = (TextView) rootView.findViewById(id);
+      TextView puzzleTime = rootView.findViewById(id);
       if (puzzleTime == null) {
         break missingId;
       }
 
       id = R.id.puzzle_title;
-      TextView puzzleTitle = (TextView) rootView.findViewById(id);
+      TextView puzzleTitle = rootView.findViewById(id);
       if (puzzleTitle == null) {
         break missingId;
       }

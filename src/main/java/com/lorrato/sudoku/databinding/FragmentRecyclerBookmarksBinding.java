@@ -80,19 +80,19 @@ public final class FragmentRecyclerBookmarksBinding implements ViewBinding {
       // Views are checked as empty, empty_logo, empty_text, loading, recycler_view. Only the first
       // missing ID is reported.
       id = R.id.empty;
-      ConstraintLayout empty = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout empty = rootView.findViewById(id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.empty_logo;
-      ImageView emptyLogo = (ImageView) rootView.findViewById(id);
+      ImageView emptyLogo = rootView.findViewById(id);
       if (emptyLogo == null) {
         break missingId;
       }
 
       id = R.id.empty_text;
-      TextView emptyText = (TextView) rootView.findViewById(id);
+      TextView emptyText = rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentRecyclerBookmarksBinding implements ViewBinding {
       LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
       id = R.id.recycler_view;
-      AutoGridRecyclerView recyclerView = (AutoGridRecyclerView) rootView.findViewById(id);
+      AutoGridRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class FragmentRecyclerPuzzlesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty;
-      ConstraintLayout empty = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout empty = rootView.findViewById(id);
       if (empty == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentRecyclerPuzzlesBinding implements ViewBinding {
       LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
       id = R.id.recycler_view;
-      AutoGridRecyclerView recyclerView = (AutoGridRecyclerView) rootView.findViewById(id);
+      AutoGridRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
