@@ -35,8 +35,8 @@ public class D_Application {
     }
 
     public static void onInit(Activity activity){
-        long l = System.currentTimeMillis();
-        AppUtil.showLog(TAG, "start:" + l);
+        long start = System.currentTimeMillis();
+        AppUtil.showLog(TAG, "start:" + start);
         // Location and IMEI are withheld from the ad SDK. Storage, Wi-Fi state and phone state are
         // allowed.
         VAdConfig adConfig = new VAdConfig.Builder().setMediaId(Constant.Ad.Media_ID).setDebug(AppUtil.isDebug).setCustomController(new VCustomController() {
@@ -104,8 +104,8 @@ public class D_Application {
 
         // The total covers only the time until init() returns. A callback that arrives later is
         // not counted.
-        long l2 = System.currentTimeMillis();
-        AppUtil.showLog(TAG, "end:" + l2 + ", total=" + (l2 - l));
+        long end = System.currentTimeMillis();
+        AppUtil.showLog(TAG, "end:" + end + ", total=" + (end - start));
 
         FullScreenAdUtils.getInstance().init(activity);
         RewardVideoAdUtils.getInstance().init(activity);
@@ -113,8 +113,7 @@ public class D_Application {
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
         // Privacy is marked as passed here. The shown caller runs onInit only after the user
         // agrees in SplashActivity.rule.
-        Boolean passPrivacy = true;
-        vivoConfigInfo.setPassPrivacy(passPrivacy);
+        vivoConfigInfo.setPassPrivacy(true);
         // The union SDK starts after the ad SDK, using the activity rather than the Application.
         VivoUnionSDK.initSdk(activity, Constant.Acount.App_Id, false, vivoConfigInfo);
     }

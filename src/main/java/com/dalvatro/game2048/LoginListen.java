@@ -31,16 +31,15 @@ public class LoginListen {
 
     private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
         @Override
-        public void onVivoAccountLogin(String s, String s1, String s2) {
-            // The second argument is kept as the user id. A non-empty id marks the user as logged
-            // in.
-            mUid = s1;
+        public void onVivoAccountLogin(String name, String openId, String authToken) {
+            // The open id is kept as the user id. A non-empty id marks the user as logged in.
+            mUid = openId;
             handler.sendEmptyMessage(Constant.LoginStatus.MSG_LOGIN_SUCCESS);
             AppUtil.showLog(TAG, "login success");
         }
 
         @Override
-        public void onVivoAccountLogout(int i) {
+        public void onVivoAccountLogout(int code) {
             mUid = "";
             AppUtil.showLog(TAG, "logout");
             handler.sendEmptyMessage(Constant.LoginStatus.MSG_LOGIN_FAILED);
