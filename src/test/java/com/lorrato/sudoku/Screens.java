@@ -47,9 +47,9 @@ public final class Screens {
   /** Taps the cell on the board, then the numpad key. */
   public static void press(Activity activity, int cell, int key) {
     View board = activity.findViewById(R.id.board);
-    float side = board.getWidth() / 9f;
+    float side = board.getWidth() / (float) Puzzle.SIZE;
     board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP,
-        (cell % 9 + 0.5f) * side, (cell / 9 + 0.5f) * side, 0));
+        (cell % Puzzle.SIZE + 0.5f) * side, (cell / Puzzle.SIZE + 0.5f) * side, 0));
     activity.findViewById(key).performClick();
   }
 
@@ -75,7 +75,7 @@ public final class Screens {
     if (puzzle.value(cell) != 0) {
       return solve(puzzle, cell + 1);
     }
-    for (int digit = 1; digit <= 9; digit++) {
+    for (int digit = 1; digit <= Puzzle.SIZE; digit++) {
       puzzle.digits[cell] = digit;
       if (!puzzle.conflicts()[cell] && solve(puzzle, cell + 1)) {
         return true;

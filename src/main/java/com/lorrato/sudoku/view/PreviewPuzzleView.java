@@ -64,7 +64,8 @@ public class PreviewPuzzleView extends View {
       digitPaint.setTextSize(cell * 0.7f);
       float baseline = (givenPaint.descent() + givenPaint.ascent()) / 2;
       for (int i = 0; i < Puzzle.CELLS; i++) {
-        cellBounds.set(i % 9 * cell, i / 9 * cell, (i % 9 + 1) * cell, (i / 9 + 1) * cell);
+        cellBounds.set(i % Puzzle.SIZE * cell, i / Puzzle.SIZE * cell, (i % Puzzle.SIZE + 1) * cell,
+            (i / Puzzle.SIZE + 1) * cell);
         drawCell(canvas, i, cellBounds);
         int value = puzzle.value(i);
         if (value != 0) {

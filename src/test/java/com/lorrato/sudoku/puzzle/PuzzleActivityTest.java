@@ -216,12 +216,12 @@ public class PuzzleActivityTest {
   /** The texts the board draws in each cell, joined; colours gets each cell's last text colour. */
   private static Map<Integer, String> drawn(Activity activity, Map<Integer, Integer> colours) {
     View board = activity.findViewById(R.id.board);
-    float side = board.getWidth() / 9f;
+    float side = board.getWidth() / (float) Puzzle.SIZE;
     Map<Integer, String> texts = new HashMap<>();
     board.draw(new Canvas() {
       @Override
       public void drawText(String text, float x, float y, Paint paint) {
-        int cell = (int) (y / side) * 9 + (int) (x / side);
+        int cell = (int) (y / side) * Puzzle.SIZE + (int) (x / side);
         texts.merge(cell, text, String::concat);
         if (colours != null) {
           colours.put(cell, paint.getColor());

@@ -11,8 +11,8 @@ public class PuzzleTest {
   private static Puzzle solved() {
     Puzzle puzzle = new Puzzle();
     for (int cell = 0; cell < Puzzle.CELLS; cell++) {
-      int row = cell / 9;
-      puzzle.digits[cell] = (row * 3 + row / 3 + cell % 9) % 9 + 1;
+      int row = cell / Puzzle.SIZE;
+      puzzle.digits[cell] = (row * 3 + row / 3 + cell % Puzzle.SIZE) % Puzzle.SIZE + 1;
     }
     return puzzle;
   }
