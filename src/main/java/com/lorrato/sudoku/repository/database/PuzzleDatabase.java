@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.lorrato.sudoku.repository.Puzzle;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -61,7 +63,7 @@ public class PuzzleDatabase extends SQLiteOpenHelper {
   }
 
   private void seed(SQLiteDatabase db) {
-    int[] numbers = new int[10];
+    int[] numbers = new int[Puzzle.LEVELS];
     try (BufferedReader reader = new BufferedReader(new InputStreamReader(
         context.getAssets().open(SEED_ASSET), StandardCharsets.UTF_8))) {
       String line;
